@@ -43,16 +43,18 @@ public class modeladaptergathaa extends RecyclerView.Adapter<modeladaptergathaa.
     @Override
     public void onBindViewHolder(modelViewholder Holder, final int position) {
         Holder.title.setText(itemlist.get(position).getTitle());
-        String title=itemlist.get(position).getTitle();
+        // Lowercased the way onQueryTextChange lowercases the query, so matches are found whatever
+        // their case. Only the search uses it; the text shown keeps its case.
+        String title=itemlist.get(position).getTitle().toLowerCase();
 
         Holder.desc.setText(itemlist.get(position).getDesc());
-        String desc=itemlist.get(position).getDesc();
+        String desc=itemlist.get(position).getDesc().toLowerCase();
 
         // An empty searchstring is contained in every title, so with no search this branch still
         // runs, with startPos 0 and endPos 0, giving an empty span that colours nothing.
         if( title.contains(searchstring)){
             // Only the first occurrence is coloured; later matches in the same title stay plain.
-            // Matching is case-sensitive.
+            // Matching ignores case, as the filter does.
             int startPos = title.indexOf(searchstring);
             int endPos = startPos + searchstring.length();
 
