@@ -15,7 +15,7 @@ for aar in aar/*.aar; do
   unpack "$aar" classes
   if [ -d "$dir/res" ]; then
     # aapt v1 reads no aapt2-style <id name="x"/>.
-    sed -i 's/<id name=/<item type="id" name=/g' "$dir"/res/values/values.xml 2>/dev/null || true
+    if [ -f "$dir/res/values/values.xml" ]; then sed -i 's/<id name=/<item type="id" name=/g' "$dir/res/values/values.xml"; fi
     res+=(-S "$dir/res")
     packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -n 1 | cut -d '"' -f 2)")
   fi
