@@ -1,6 +1,7 @@
 package norbevex.psg_databook_index;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -659,12 +660,17 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
             startActivity(intent);
         }
 
-        // The market scheme is handled only by an installed app-store client. The package name
-        // here must match the app's own id for the rate link to open this app's page.
+        // The market scheme is handled only by an installed app-store client; without one, the same
+        // page opens as a web link. The package name here must match the app's own id for the rate
+        // link to open this app's page.
         if (id==R.id.rate) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://details?id=norbevex.psg_databook_index"));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=norbevex.psg_databook_index")));
+            }
         }
         // Opens the feedback form in whatever app handles the web link.
         if (id==R.id.feedback){

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -206,6 +207,15 @@ public class MainActivityTest {
     public void rateOpensThisAppInTheStore() {
         clickMenuItem(R.id.rate);
         assertOpens("market://details?id=norbevex.psg_databook_index");
+    }
+
+    @Test
+    public void rateWithoutAStoreOpensTheWebListing() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=norbevex.psg_databook_index"));
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
+        clickMenuItem(R.id.rate);
+        assertOpens(web.getData().toString());
     }
 
     @Test
