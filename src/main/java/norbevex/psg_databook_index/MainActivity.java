@@ -124,7 +124,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
 
         // search_src_text is the id of the AppCompat SearchView's inner text field. Styling it
         // here is the only way the typed text gets the title colour and the bundled font.
-        EditText searchEditText = (EditText) searchView.findViewById(R.id.search_src_text);
+        EditText searchEditText = searchView.findViewById(R.id.search_src_text);
         searchEditText.setTextColor(getResources().getColor(R.color.titlecolor));
         searchEditText.setTypeface(typeface, Typeface.NORMAL);
         searchView.setOnQueryTextListener(this);

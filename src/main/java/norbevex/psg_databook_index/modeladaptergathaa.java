@@ -91,8 +91,8 @@ public class modeladaptergathaa extends RecyclerView.Adapter<modeladaptergathaa.
 
         public modelViewholder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.title);
-            desc = (TextView) itemView.findViewById(R.id.desc);
+            title = itemView.findViewById(R.id.title);
+            desc = itemView.findViewById(R.id.desc);
         }
     }
     /**
