@@ -36,8 +36,7 @@ public class modeladaptergathaa extends RecyclerView.Adapter<modeladaptergathaa.
     @Override
     public modelViewholder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.gathadatta,parent,false);
-        modelViewholder vo = new modelViewholder(v);
-        return vo;
+        return new modelViewholder(v);
     }
 
     @Override
