@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
     ListView list;
     private List<modelclassgatha> itemlist;
     private modeladaptergathaa mModelAdapter;
-    private LinearLayoutManager mmLayoutmanager;
+    private LinearLayoutManager mLayoutManager;
     TextView atitle;
     TextView atext;
     Button ok;
@@ -88,9 +88,9 @@ public class MainActivity extends AppCompatActivity implements SearchView.OnQuer
         RecyclerView recyclerView = findViewById(R.id.gathar);
         itemlist = new ArrayList<>();
         mModelAdapter = new modeladaptergathaa(itemlist);
-        mmLayoutmanager = new LinearLayoutManager(this);
+        mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setAdapter(mModelAdapter);
-        recyclerView.setLayoutManager(mmLayoutmanager);
+        recyclerView.setLayoutManager(mLayoutManager);
         // Keeps the keyboard from opening when the screen first appears, even though the search
         // box starts expanded and can take focus.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
